@@ -39,10 +39,10 @@ public class RewardVideoAdController extends BaseAdController {
         if (this.listener instanceof RewardVideoAdListener) {
             this.broadcastReceiver = new RewardVideoAdBroadcastReceiver(baseAdUnit, (RewardVideoAdListener) this.listener, this.adType);
             this.broadcastReceiver.register(this.broadcastReceiver, context);
-            this.listener.onAdShow(baseAdUnit);
         }
+        this.listener.onAdShow(baseAdUnit);
         // The activity launches whatever the listener type; without a RewardVideoAdListener no
-        // receiver is registered and onAdShow is not called here.
+        // receiver is registered.
         AdActivity.launch(context, AdActivity.class, baseAdUnit, this.adType, bundle, getShowOptions());
     }
 

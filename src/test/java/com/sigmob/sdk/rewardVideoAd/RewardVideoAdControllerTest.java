@@ -83,4 +83,11 @@ public class RewardVideoAdControllerTest implements RewardVideoAdController.Rewa
         assertEquals(true, activity.get().isFinishing());
     }
 
+    @Test
+    public void plainListenerHearsShowOnce() {
+        RewardVideoAdController plain = new RewardVideoAdController(u -> this.heard.add("show"));
+        show(plain);
+        plain.destroy();
+        assertEquals(List.of("show"), this.heard);
+    }
 }
