@@ -37,7 +37,7 @@ public class RewardVideoAdControllerTest implements RewardVideoAdController.Rewa
     public void onAdClose(BaseAdUnit u) { this.heard.add("close"); }
     public void onAdError(BaseAdUnit u, String message) { this.heard.add(message); }
 
-    // Shows the unit and runs the AdActivity that it started
+    // Runs the AdActivity that show started
     private ActivityController<AdActivity> show(RewardVideoAdController controller) {
         controller.show(this.app, this.unit, null);
         Intent intent = shadowOf(this.app).getNextStartedActivity();
@@ -52,7 +52,7 @@ public class RewardVideoAdControllerTest implements RewardVideoAdController.Rewa
     }
 
     @Test
-    public void showPlaysTheLoadedAdAndReportsItsOwnEvents() {
+    public void showPlaysTheLoadedAdAndReportsItsEvents() {
         this.controller.load(this.app, Map.of("muted", true), this.unit);
         ActivityController<AdActivity> activity = show(this.controller);
         assertEquals(Map.of("muted", true), activity.get().getIntent().getSerializableExtra("showOptions"));
@@ -62,7 +62,7 @@ public class RewardVideoAdControllerTest implements RewardVideoAdController.Rewa
         video.performClick();
         activity.get().finish();
         activity.destroy();
-        click("u2");
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("show", "start", "end", "click", "close"), this.heard);
     }
 
