@@ -24,12 +24,12 @@ public class RewardVideoAdController extends BaseAdController {
 
         void onAdClose(BaseAdUnit baseAdUnit);
 
-        void onAdError(BaseAdUnit baseAdUnit, String str);
+        void onAdError(BaseAdUnit baseAdUnit, String message);
     }
     private RewardVideoAdBroadcastReceiver broadcastReceiver;
 
-    protected RewardVideoAdController(AdEvents.Listener aVar) {
-        super(aVar);
+    protected RewardVideoAdController(AdEvents.Listener listener) {
+        super(listener);
     }
 
     @Override
