@@ -37,7 +37,7 @@ public class RewardVideoAdControllerTest implements RewardVideoAdController.Rewa
     public void onAdClose(BaseAdUnit u) { this.heard.add("close"); }
     public void onAdError(BaseAdUnit u, String message) { this.heard.add(message); }
 
-    // Runs the AdActivity that show started
+    // Starts the shown AdActivity
     private ActivityController<AdActivity> show(RewardVideoAdController controller) {
         controller.show(this.app, this.unit, null);
         Intent intent = shadowOf(this.app).getNextStartedActivity();
