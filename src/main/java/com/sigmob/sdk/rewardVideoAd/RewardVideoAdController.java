@@ -47,8 +47,8 @@ public class RewardVideoAdController extends BaseAdController {
     }
 
     @Override
-    public void load(Context context, Map<String, Object> map, BaseAdUnit baseAdUnit) {
-        super.load(context, map, baseAdUnit);
+    public void load(Context context, Map<String, Object> options, BaseAdUnit baseAdUnit) {
+        super.load(context, options, baseAdUnit);
     }
 
     @Override

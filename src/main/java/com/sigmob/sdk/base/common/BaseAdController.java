@@ -16,8 +16,8 @@ public abstract class BaseAdController {
         this.listener = listener;
     }
 
-    public void load(Context context, Map<String, Object> map, BaseAdUnit baseAdUnit) {
-        this.showOptions = map;
+    public void load(Context context, Map<String, Object> options, BaseAdUnit baseAdUnit) {
+        this.showOptions = options;
     }
 
     public void show(Context context, BaseAdUnit baseAdUnit, Bundle bundle) {
